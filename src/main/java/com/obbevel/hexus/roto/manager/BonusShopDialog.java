@@ -25,10 +25,10 @@ public class BonusShopDialog extends ShopDialog {
 	public void onItemBought(int itemNumber, String price) {
 		ShopManager shopManager = ShopManager.getInstance();
 		AnalyticsTracker.getInstance().trackEvent(); 
-		ShopBonus bonus = ShopBonus.values()[itemNumber];
+		ShopBonus bonus = ShopBonus.getDisplayOrder()[itemNumber];
 		if (shopManager.getCoins() >= shopManager.getPrice(bonus)) {  
 			shopManager.setCoins(shopManager.getCoins() - shopManager.getPrice(bonus), this);   			
-			shopManager.addProduct(ShopBonus.values()[itemNumber], 1, this);
+			shopManager.addProduct(ShopBonus.getDisplayOrder()[itemNumber], 1, this);
 			this.setResult(6);
 			finish();
 		} else {

@@ -38,7 +38,7 @@ public class ShopLauncher {
 		shopDialogIntent.putExtra("NORMAL_PRICE_TEXT_COLOR_IR",   
 				R.color.shop_x_coins);
 		ArrayList<ProductItem> items = new ArrayList<ProductItem>();
-		for (ShopBonus item : ShopBonus.values()){ 
+		for (ShopBonus item : ShopBonus.getDisplayOrder()){ 
 			items.add(new ProductItem(item.getIconRes(),  
 					parent.getString(item.getLabelRes()),
 					shopManager.getPrice(item)

@@ -29,10 +29,10 @@ public class ShopManager {
 	SharedPreferences  preferences;
 	private boolean changed;
 
-	private static String coinsKey = "";
-	private static String pointsKey = "";
-	private static String bonusAdSeenKey = "";
-	private static String bonusAdPermanentKey = "";
+	private static String coinsKey = "Coins";
+	private static String pointsKey = "Points";
+	private static String bonusAdSeenKey = "BonusAdSeen";
+	private static String bonusAdPermanentKey = "BonusAdPermanent";
 	private static String bonusAdTypeName = "BonusAd";
 
 	ShopBonus lastProduct = null;

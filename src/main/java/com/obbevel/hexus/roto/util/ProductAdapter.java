@@ -94,7 +94,8 @@ public class ProductAdapter extends BaseAdapter {
         ImageView buyButton = (ImageView) vi.findViewById(R.id.shop_buy_button);
 
         if (typeface != null) {
-
+            nameText.setTypeface(typeface);
+            priceText.setTypeface(typeface);
         }
 
         if (itemBackgroundRes != -1) {

@@ -91,6 +91,7 @@ public class ShopDialog extends Activity {
             // Scaled to a fifth by a tenth of screen width, e.g. 1080 px wide gives 216 x 108.
             Bitmap bmp = ObbevelActivity.getScaledBitmap(this.getResources(), R.drawable.b_free_coins, displayMetrics.widthPixels / 5, displayMetrics.widthPixels / 10);
             additional_btn.setBackgroundDrawable(new BitmapDrawable(bmp));
+            ActivityViewUtils.setTextSizeFromIntent(this, "ADDITIONAL_BUTTON_STRING_SIZE", R.id.additional_btn);
         }
 
         // Additional text
