@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-
 import com.obbevel.hexus.roto.manager.BonusShopDialog;
 
 import org.junit.Test;
@@ -29,6 +28,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+
+	/** Stores coins as the shop keeps them, before the app starts. */
+	public static void storeCoins(int coins) {
+		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("Coins", coins).commit();
+	}
 
 	/** The launcher that the manifest's MAIN/LAUNCHER intent resolves to, created and resumed. */
 	public static Activity launch() throws ClassNotFoundException {
@@ -77,8 +81,7 @@ public class AppStart {
 	public void run() throws Exception {
 		String coins = System.getProperty("coins", "");
 		if (!coins.isEmpty()) {
-			PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-					.edit().putInt("Coins", Integer.parseInt(coins)).commit();
+			storeCoins(Integer.parseInt(coins));
 		}
 		Activity launcher = launch();
 		BonusShopDialog shop = openShop(launcher);

@@ -3,6 +3,7 @@ package com.obbevel.hexus.roto.manager;
 import static com.obbevel.hexus.roto.AppStart.launch;
 import static com.obbevel.hexus.roto.AppStart.openShop;
 import static com.obbevel.hexus.roto.AppStart.row;
+import static com.obbevel.hexus.roto.AppStart.storeCoins;
 import static com.obbevel.hexus.roto.AppStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,10 +40,6 @@ public class ShopTest {
 	@Before
 	public void resetShop() {
 		shopManager.reset();
-	}
-
-	private static void storeCoins(int coins) {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("Coins", coins).commit();
 	}
 
 	private static String text(View parent, int id) {
