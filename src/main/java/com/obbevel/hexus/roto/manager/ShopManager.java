@@ -31,8 +31,8 @@ public class ShopManager {
 
 	private static String coinsKey = "Coins";
 	private static String pointsKey = "Points";
-	private static String bonusAdSeenKey = "BonusAdSeen";
-	private static String bonusAdPermanentKey = "BonusAdPermanent";
+	private static String nextFigureUnlockKey = "BonusAdSeen";
+	private static String holdZoneUnlockKey = "BonusAdPermanent";
 	private static String bonusAdTypeName = "BonusAd";
 
 	ShopBonus lastProduct = null;
@@ -119,19 +119,19 @@ public class ShopManager {
 	}
 	
 	public void saveNextFigureUnlock() {
-		settings.putBoolean(bonusAdSeenKey, true);		
+		settings.putBoolean(nextFigureUnlockKey, true);		
 	}
 
 	public void saveHoldZoneUnlock() {
-		settings.putBoolean(bonusAdPermanentKey, true);		
+		settings.putBoolean(holdZoneUnlockKey, true);		
 	}
 
 	public boolean isNextFigureUnlocked() {
-		return nextFigureUnlocked || settings.getBoolean(bonusAdSeenKey, false);
+		return nextFigureUnlocked || settings.getBoolean(nextFigureUnlockKey, false);
 	}
 	
 	public boolean isHoldZoneUnlocked() {
-		return holdZoneUnlocked || settings.getBoolean(bonusAdPermanentKey, false);
+		return holdZoneUnlocked || settings.getBoolean(holdZoneUnlockKey, false);
 	}
 
 	// consumable bonuses double in price with every purchase

@@ -105,7 +105,7 @@ public class ShopDialog extends Activity {
         finish();
     }
 
-    public void onItemBought(int subClass, String subSource) {
+    public void onItemBought(int itemNumber, String price) {
     }
 
     public void onAddBtnClick(View view) {
