@@ -158,7 +158,7 @@ public class ShopManager {
 
 	public boolean isAvailable(ShopBonus item, boolean singleBallUsed) {		
 		switch (item) {
-			case SINGLE_BLOCK: return singleBallUsed ? false : true;
+			case SINGLE_BLOCK: return !singleBallUsed;
 			case HOLD_ZONE: return !isHoldZoneUnlocked();
 			case HOLD_ZONE_PERMANENT: return !isHoldZoneUnlocked();
 			case NEXT_FIGURE: return !isNextFigureUnlocked();

@@ -39,7 +39,7 @@ public class ProductAdapter extends BaseAdapter {
 
     public ProductAdapter(Activity activity, ArrayList<ProductItem> items,
                           int buyButtonRes, OnBuyListener listener) {
-        inflater = (LayoutInflater) activity.getLayoutInflater();
+        inflater = activity.getLayoutInflater();
         this.items = items;
         this.buyButtonRes = buyButtonRes;
         this.activity = activity;

@@ -32,7 +32,7 @@ public class ProductItem implements Parcelable{
         this.id = Integer.parseInt(data[0]);
         this.price = data[1];
         this.name = data[2];
-        this.available = parcel.readInt() == 1 ? true : false;
+        this.available = parcel.readInt() == 1;
         this.quantity = parcel.readInt();
         bought = (parcel.readInt() == 1);
     }

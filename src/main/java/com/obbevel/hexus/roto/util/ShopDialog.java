@@ -42,7 +42,7 @@ public class ShopDialog extends Activity {
         if (resourceId != -1)
             mainLinearLayout.setBackgroundResource(resourceId);
 
-        ArrayList<ProductItem> productsList = this.getIntent().<ProductItem> getParcelableArrayListExtra("PRODUCTS_LIST");
+        ArrayList<ProductItem> productsList = this.getIntent().getParcelableArrayListExtra("PRODUCTS_LIST");
         ListView shopListView = (ListView) this.findViewById(R.id.shop_list);
 
         ProductAdapter productsAdapter = new ProductAdapter(this, productsList,
