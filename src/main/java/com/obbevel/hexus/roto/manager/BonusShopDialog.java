@@ -28,7 +28,7 @@ public class BonusShopDialog extends ShopDialog {
 		ShopBonus bonus = ShopBonus.getDisplayOrder()[itemNumber];
 		if (shopManager.getCoins() >= shopManager.getPrice(bonus)) {  
 			shopManager.setCoins(shopManager.getCoins() - shopManager.getPrice(bonus), this);   			
-			shopManager.addProduct(ShopBonus.getDisplayOrder()[itemNumber], 1, this);
+			shopManager.addProduct(bonus, 1, this);
 			this.setResult(6);
 			finish();
 		} else {

@@ -54,7 +54,7 @@ public class ShopLauncher {
 		shopDialogIntent.putExtra("ADDITIONAL_BUTTON_STRING_SIZE", 16);
 
 		shopDialogIntent.putExtra("ADDITIONAL_TEXT_STRING", 
-				"" + ShopManager.getInstance().getCoins());  
+				"" + shopManager.getCoins());  
 
 		parent.startActivityForResult(shopDialogIntent, requestCode);
 

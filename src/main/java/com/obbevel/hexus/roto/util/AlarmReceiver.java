@@ -18,7 +18,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 	 */
 	final long fiveHoursMillis = 1000 * 60 * 60 * 5;
 	final long secondMillis = 1000;
-	final long minuteMillis = 1000 * 60;
+	final long minuteMillis = secondMillis * 60;
 	final long hourMillis = minuteMillis * 60;
 	final long dayMillis = hourMillis * 24;
 	final long weekMillis = dayMillis * 7;
