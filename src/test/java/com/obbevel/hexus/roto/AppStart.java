@@ -64,6 +64,11 @@ public class AppStart {
 		}
 	}
 
+	/** Whether the row's buy button is drawn dimmed. */
+	public static boolean dimmed(View row) {
+		return ((ImageView) row.findViewById(R.id.shop_buy_button)).getImageAlpha() < 255;
+	}
+
 	public static String describe(BonusShopDialog shop) {
 		StringBuilder text = new StringBuilder(((TextView) shop.findViewById(R.id.shop_dialog_tittle)).getText() + "\n");
 		int count = ((ListView) shop.findViewById(R.id.shop_list)).getAdapter().getCount();
@@ -72,7 +77,7 @@ public class AppStart {
 			text.append(String.format("%d. %s: %s%s%n", position + 1,
 					((TextView) row.findViewById(R.id.shop_name_text)).getText(),
 					((TextView) row.findViewById(R.id.shop_price_text)).getText(),
-					((ImageView) row.findViewById(R.id.shop_buy_button)).getImageAlpha() < 255 ? " (buy button dimmed)" : ""));
+					dimmed(row) ? " (buy button dimmed)" : ""));
 		}
 		return text.append("Coins: " + ((TextView) shop.findViewById(R.id.additional_text)).getText()).toString();
 	}

@@ -1,5 +1,6 @@
 package com.obbevel.hexus.roto.manager;
 
+import static com.obbevel.hexus.roto.AppStart.dimmed;
 import static com.obbevel.hexus.roto.AppStart.launch;
 import static com.obbevel.hexus.roto.AppStart.openShop;
 import static com.obbevel.hexus.roto.AppStart.row;
@@ -17,7 +18,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,10 +44,6 @@ public class ShopTest {
 
 	private static String text(View parent, int id) {
 		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
-	private static boolean dimmed(View row) {
-		return ((ImageView) row.findViewById(R.id.shop_buy_button)).getImageAlpha() < 255;
 	}
 
 	@Test
